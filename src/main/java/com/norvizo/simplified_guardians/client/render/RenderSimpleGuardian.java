@@ -62,9 +62,10 @@ public class RenderSimpleGuardian<T extends EntityGuardian> extends RenderLiving
             double half = this.getLaserScale(charge) / 2.0D;
 
             // The beam starts where the guardian is drawn, x, y and z being relative to the camera.
-            double sy = y + this.getLaserStartOffset(entity);
+            float offset = this.getLaserStartOffset(entity);
+            double sy = y + offset;
             double dx = target.field_70165_t - entity.field_70165_t;
-            double dy = target.field_70163_u + target.field_70131_O / 2.0F - entity.field_70163_u - this.getLaserStartOffset(entity);
+            double dy = target.field_70163_u + target.field_70131_O / 2.0F - entity.field_70163_u - offset;
             double dz = target.field_70161_v - entity.field_70161_v;
             double length = Math.sqrt(dx * dx + dy * dy + dz * dz);
             double flat = Math.sqrt(dx * dx + dz * dz);
