@@ -5,6 +5,4 @@ public class Entity
 {
     public double field_70165_t, field_70163_u, field_70161_v;
     public float field_70131_O = 1.8F;
-
-    public float func_70047_e() { return field_70131_O * 0.85F; }
 }

@@ -61,10 +61,11 @@ public class Main
             RenderingRegistry.loadEntityRenderers(new RenderManager(), renderers);
             for (EntityGuardian guardian : new EntityGuardian[] {new EntityGuardian(), new EntityElderGuardian()})
             {
-                draw(renderers.get(guardian.getClass()), guardian);
+                System.out.println(guardian.getClass().getSimpleName() + " drew:");
+                draw(renderers.get(guardian.getClass()), guardian, 0.5F).forEach(line -> System.out.println("  " + line));
             }
         }
-        post(new ConfigChangedEvent.OnConfigChangedEvent(modid, null, false, false));
+        post(new ConfigChangedEvent.OnConfigChangedEvent(modid));
         System.out.println("synced: " + ConfigManager.SYNCED);
     }
 
@@ -79,16 +80,15 @@ public class Main
         }
     }
 
-    /** Half charged, at a target 4 blocks away. */
+    /** One frame, at a target 4 blocks away or none if charge < 0. */
     @SuppressWarnings("unchecked")
-    private static void draw(Render<? extends Entity> render, EntityGuardian guardian)
+    public static List<String> draw(Object render, EntityGuardian guardian, float charge)
     {
         EntityLivingBase target = new EntityLivingBase();
         target.field_70165_t = 4.0D;
-        guardian.setTarget(target, 0.5F);
+        guardian.setTarget(charge < 0 ? null : target, charge);
         GlStateManager.DRAWN.clear();
         ((Render<EntityGuardian>) render).func_76986_a(guardian, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
-        System.out.println(guardian.getClass().getSimpleName() + " drew:");
-        GlStateManager.DRAWN.forEach(line -> System.out.println("  " + line));
+        return new ArrayList<>(GlStateManager.DRAWN);
     }
 }

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft 1.12.2: render notes each box's corners, in blocks, in GlStateManager.DRAWN.
+// Stand-in for Minecraft 1.12.2: render notes each box's corners, in blocks, and each part's first render (the game's display list), in GlStateManager.DRAWN.
 package net.minecraft.client.model;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.renderer.GlStateManager;
 
@@ -12,6 +11,7 @@ public class ModelRenderer
     public List<ModelRenderer> field_78805_m = new ArrayList<>();
     public float field_78800_c, field_78797_d, field_78798_e;
     public float field_82906_o, field_82908_p, field_82907_q;
+    private boolean compiled;
 
     public ModelRenderer(ModelBase model)
     {
@@ -23,6 +23,10 @@ public class ModelRenderer
 
     private void render(float scale, float x, float y, float z)
     {
+        if (!compiled)
+        {
+            compiled = GlStateManager.DRAWN.add("compileDisplayList");
+        }
         x += field_82906_o + field_78800_c * scale;
         y += field_82908_p + field_78797_d * scale;
         z += field_82907_q + field_78798_e * scale;

@@ -1,9 +1,7 @@
 // Stand-in for Minecraft 1.12.2: no OpenGL; DRAWN lists what was drawn.
 package net.minecraft.client.renderer;
 
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import java.util.*;
 import java.util.stream.Collectors;
 
 public class GlStateManager

@@ -1,8 +1,7 @@
 // Stand-in for Forge 1.12.2: no config file; sync notes the mod ID that it synced.
 package net.minecraftforge.common.config;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 public class ConfigManager
 {

@@ -12,7 +12,7 @@ import com.norvizo.simplified_guardians.client.ClientProxy;
 import com.norvizo.simplified_guardians.client.render.*;
 import com.norvizo.simplified_guardians.config.Config;
 
-import net.minecraft.client.renderer.GlStateManager;
+import net.minecraft.client.main.Main;
 import net.minecraft.client.renderer.entity.*;
 import net.minecraft.entity.*;
 import net.minecraft.entity.monster.*;
@@ -41,20 +41,15 @@ public class SimplifiedGuardiansTest
         return renderers;
     }
 
-    /** At a target 4 blocks away, none if charge < 0; each bound mod texture must ship. */
-    @SuppressWarnings("unchecked")
+    /** As the start draws; each bound mod texture must ship. */
     private static List<String> draw(Object render, EntityGuardian guardian, float charge)
     {
-        EntityLivingBase target = new EntityLivingBase();
-        target.field_70165_t = 4.0D;
-        guardian.setTarget(charge < 0 ? null : target, charge);
-        GlStateManager.DRAWN.clear();
-        ((Render<EntityGuardian>) render).func_76986_a(guardian, 0.0D, 0.0D, 0.0D, 0.0F, 1.0F);
-        for (String line : GlStateManager.DRAWN)
+        List<String> drawn = Main.draw(render, guardian, charge);
+        for (String line : drawn)
         {
             assertTrue(line, !line.startsWith("bindTexture simplified_guardians:") || Config.class.getResource("/assets/simplified_guardians/" + line.substring(33)) != null);
         }
-        return new ArrayList<>(GlStateManager.DRAWN);
+        return drawn;
     }
 
     private static double[] numbers(List<String> drawn, String call, int index)
@@ -109,6 +104,7 @@ public class SimplifiedGuardiansTest
         Object render = renderers().get(EntityGuardian.class);
         assertFalse(draw(render, new EntityGuardian(), -1).toString().contains("glow"));
         List<String> drawn = draw(render, new EntityGuardian(), 0.5F);
+        assertFalse(draw(render, new EntityGuardian(), 0.5F).contains("compileDisplayList"));
         assertTrue(drawn.contains("color " + 111 / 255.0F + " " + 79 / 255.0F + " " + 112 / 255.0F + " 0.5"));
         assertTrue(numbers(draw(render, new EntityGuardian(), 1), "box", 4)[0] < numbers(drawn, "box", 4)[0]);
 
@@ -126,9 +122,9 @@ public class SimplifiedGuardiansTest
     public void configSyncsOnlyForThisMod()
     {
         ConfigManager.SYNCED.clear();
-        Config.ConfigSyncHandler.onConfigChanged(new OnConfigChangedEvent("other_mod", null, false, false));
+        Config.ConfigSyncHandler.onConfigChanged(new OnConfigChangedEvent("other_mod"));
         assertTrue(ConfigManager.SYNCED.isEmpty());
-        Config.ConfigSyncHandler.onConfigChanged(new OnConfigChangedEvent(simplifiedGuardians.MOD_ID, null, false, false));
+        Config.ConfigSyncHandler.onConfigChanged(new OnConfigChangedEvent(simplifiedGuardians.MOD_ID));
         assertEquals(Collections.singletonList(simplifiedGuardians.MOD_ID), ConfigManager.SYNCED);
     }
 

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft 1.12.2: the game's steps for a living entity, without its transforms.
 package net.minecraft.client.renderer.entity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.client.model.ModelBase;
 import net.minecraft.client.renderer.GlStateManager;

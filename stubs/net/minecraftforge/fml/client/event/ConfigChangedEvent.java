@@ -7,7 +7,7 @@ public class ConfigChangedEvent
     {
         private final String modID;
 
-        public OnConfigChangedEvent(String modID, String configID, boolean isWorldRunning, boolean requiresMcRestart)
+        public OnConfigChangedEvent(String modID)
         {
             this.modID = modID;
         }

@@ -1,8 +1,7 @@
 // Stand-in for Forge 1.12.2: keeps the registered factories until the game loads the renderers, once.
 package net.minecraftforge.fml.client.registry;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.client.renderer.entity.Render;
 import net.minecraft.client.renderer.entity.RenderManager;

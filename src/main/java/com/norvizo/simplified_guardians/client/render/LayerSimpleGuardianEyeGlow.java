@@ -17,6 +17,7 @@ public class LayerSimpleGuardianEyeGlow implements LayerRenderer<EntityGuardian>
     private final ResourceLocation eyeGlowTexture;
     private final RenderSimpleGuardian renderSimpleGuardian;
     private ModelSimpleGuardian simpleGuardianLayerModel;
+    private final ModelSimpleGuardian[] glowModels = new ModelSimpleGuardian[21];
 
     public LayerSimpleGuardianEyeGlow(RenderSimpleGuardian nautilusRendererIn, ModelSimpleGuardian simpleGuardianLayerModelIn, ResourceLocation eyeGlowTextureIn)
     {
@@ -44,9 +45,10 @@ public class LayerSimpleGuardianEyeGlow implements LayerRenderer<EntityGuardian>
             int g = 32 + (int)(f * 191.0F);
             int b = 128 - (int)(f * 64.0F);
 
-            // A new model is built every frame so the box inflation follows the current intensity.
-            // The model passed to the constructor is replaced on the first render.
-            simpleGuardianLayerModel = new ModelSimpleGuardianEyeGlow(intensity);
+            // One model for each twentieth of intensity, built once, so the box inflation follows
+            // the charge. The model passed to the constructor is replaced on the first render.
+            int step = Math.min(Math.round(intensity * 20.0F), 20);
+            simpleGuardianLayerModel = glowModels[step] != null ? glowModels[step] : (glowModels[step] = new ModelSimpleGuardianEyeGlow(step / 20.0F));
             this.renderSimpleGuardian.func_110776_a(this.eyeGlowTexture);
             // Repeat wrapping on both texture axes (GL_TEXTURE_2D, GL_TEXTURE_WRAP_S/T,
             // GL_REPEAT).

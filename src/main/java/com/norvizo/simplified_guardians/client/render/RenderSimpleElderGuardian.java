@@ -21,7 +21,7 @@ public class RenderSimpleElderGuardian extends RenderSimpleGuardian<EntityElderG
     private static final ResourceLocation GUARDIAN_BEAM_TEXTURE = new ResourceLocation("textures/entity/guardian_beam.png");
     /**
      * A single instance is handed to the layer, but the layer builds its own glow model for each
-     * frame anyway.
+     * step of charge anyway.
      */
     private final ModelSimpleGuardianEyeGlow eyeGlowModel = new ModelSimpleGuardianEyeGlow(1.0F);
 
@@ -31,7 +31,7 @@ public class RenderSimpleElderGuardian extends RenderSimpleGuardian<EntityElderG
         // Checked only when the renderer is built, which happens once at startup; this is why the
         // flag requires a restart.
         if (Config.elder_guardian.enableLaserGlow) {
-            this.func_177094_a(new LayerSimpleGuardianEyeGlow(this, this.eyeGlowModel, Config.elder_guardian.doubleResTexture ? GUARDIAN_EYE_GLOW_TEXTURE_128 : GUARDIAN_EYE_GLOW_TEXTURE));
+            this.func_177094_a(new LayerSimpleGuardianEyeGlow(this, this.eyeGlowModel, GUARDIAN_EYE_GLOW_TEXTURE_128));
         }
     }
 
@@ -61,4 +61,9 @@ public class RenderSimpleElderGuardian extends RenderSimpleGuardian<EntityElderG
      * Read every frame, so unlike the other options a texture change needs no restart.
      */
     protected ResourceLocation func_110775_a(EntityElderGuardian entity) { return Config.elder_guardian.doubleResTexture ? SIMPLE_ELDER_GUARDIAN_TEXTURE_128 : SIMPLE_ELDER_GUARDIAN_TEXTURE; }
+
+    /**
+     * The glow texture follows the same flag when it is bound.
+     */
+    public void func_110776_a(ResourceLocation location) { super.func_110776_a(location == GUARDIAN_EYE_GLOW_TEXTURE_128 && !Config.elder_guardian.doubleResTexture ? GUARDIAN_EYE_GLOW_TEXTURE : location); }
 }
