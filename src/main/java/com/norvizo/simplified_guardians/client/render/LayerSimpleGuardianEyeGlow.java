@@ -48,7 +48,11 @@ public class LayerSimpleGuardianEyeGlow implements LayerRenderer<EntityGuardian>
             // One model for each twentieth of intensity, built once, so the box inflation follows
             // the charge. The model passed to the constructor is replaced on the first render.
             int step = Math.min(Math.round(intensity * 20.0F), 20);
-            simpleGuardianLayerModel = glowModels[step] != null ? glowModels[step] : (glowModels[step] = new ModelSimpleGuardianEyeGlow(step / 20.0F));
+            if (glowModels[step] == null)
+            {
+                glowModels[step] = new ModelSimpleGuardianEyeGlow(step / 20.0F);
+            }
+            simpleGuardianLayerModel = glowModels[step];
             this.renderSimpleGuardian.func_110776_a(this.eyeGlowTexture);
             // Repeat wrapping on both texture axes (GL_TEXTURE_2D, GL_TEXTURE_WRAP_S/T,
             // GL_REPEAT).
