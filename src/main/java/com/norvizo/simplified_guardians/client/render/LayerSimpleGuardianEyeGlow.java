@@ -19,9 +19,9 @@ public class LayerSimpleGuardianEyeGlow implements LayerRenderer<EntityGuardian>
     private ModelSimpleGuardian simpleGuardianLayerModel;
     private final ModelSimpleGuardian[] glowModels = new ModelSimpleGuardian[21];
 
-    public LayerSimpleGuardianEyeGlow(RenderSimpleGuardian nautilusRendererIn, ModelSimpleGuardian simpleGuardianLayerModelIn, ResourceLocation eyeGlowTextureIn)
+    public LayerSimpleGuardianEyeGlow(RenderSimpleGuardian guardianRendererIn, ModelSimpleGuardian simpleGuardianLayerModelIn, ResourceLocation eyeGlowTextureIn)
     {
-        this.renderSimpleGuardian = nautilusRendererIn;
+        this.renderSimpleGuardian = guardianRendererIn;
         this.simpleGuardianLayerModel = simpleGuardianLayerModelIn;
         this.eyeGlowTexture = eyeGlowTextureIn;
     }
