@@ -7,23 +7,20 @@ import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.client.renderer.OpenGlHelper;
 import net.minecraft.client.renderer.entity.layers.LayerRenderer;
 import net.minecraft.entity.monster.EntityGuardian;
-import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.relauncher.Side;
 import net.minecraftforge.fml.relauncher.SideOnly;
 
 @SideOnly(Side.CLIENT)
 public class LayerSimpleGuardianEyeGlow implements LayerRenderer<EntityGuardian>
 {
-    private final ResourceLocation eyeGlowTexture;
     private final RenderSimpleGuardian renderSimpleGuardian;
     private ModelSimpleGuardian simpleGuardianLayerModel;
     private final ModelSimpleGuardian[] glowModels = new ModelSimpleGuardian[21];
 
-    public LayerSimpleGuardianEyeGlow(RenderSimpleGuardian guardianRendererIn, ModelSimpleGuardian simpleGuardianLayerModelIn, ResourceLocation eyeGlowTextureIn)
+    public LayerSimpleGuardianEyeGlow(RenderSimpleGuardian guardianRendererIn, ModelSimpleGuardian simpleGuardianLayerModelIn)
     {
         this.renderSimpleGuardian = guardianRendererIn;
         this.simpleGuardianLayerModel = simpleGuardianLayerModelIn;
-        this.eyeGlowTexture = eyeGlowTextureIn;
     }
 
     /**
@@ -53,7 +50,7 @@ public class LayerSimpleGuardianEyeGlow implements LayerRenderer<EntityGuardian>
                 glowModels[step] = new ModelSimpleGuardianEyeGlow(step / 20.0F);
             }
             simpleGuardianLayerModel = glowModels[step];
-            this.renderSimpleGuardian.func_110776_a(this.eyeGlowTexture);
+            this.renderSimpleGuardian.func_110776_a(this.renderSimpleGuardian.getEyeGlowTexture());
             // Repeat wrapping on both texture axes (GL_TEXTURE_2D, GL_TEXTURE_WRAP_S/T,
             // GL_REPEAT).
             GlStateManager.func_187421_b(3553, 10242, 10497);

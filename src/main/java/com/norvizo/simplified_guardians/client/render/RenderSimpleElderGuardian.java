@@ -31,7 +31,7 @@ public class RenderSimpleElderGuardian extends RenderSimpleGuardian<EntityElderG
         // Checked only when the renderer is built, which happens once at startup; this is why the
         // flag requires a restart.
         if (Config.elder_guardian.enableLaserGlow) {
-            this.func_177094_a(new LayerSimpleGuardianEyeGlow(this, this.eyeGlowModel, GUARDIAN_EYE_GLOW_TEXTURE_128));
+            this.func_177094_a(new LayerSimpleGuardianEyeGlow(this, this.eyeGlowModel));
         }
     }
 
@@ -63,7 +63,7 @@ public class RenderSimpleElderGuardian extends RenderSimpleGuardian<EntityElderG
     protected ResourceLocation func_110775_a(EntityElderGuardian entity) { return Config.elder_guardian.doubleResTexture ? SIMPLE_ELDER_GUARDIAN_TEXTURE_128 : SIMPLE_ELDER_GUARDIAN_TEXTURE; }
 
     /**
-     * The glow texture follows the same flag when it is bound.
+     * The glow texture follows the same flag.
      */
-    public void func_110776_a(ResourceLocation location) { super.func_110776_a(location == GUARDIAN_EYE_GLOW_TEXTURE_128 && !Config.elder_guardian.doubleResTexture ? GUARDIAN_EYE_GLOW_TEXTURE : location); }
+    public ResourceLocation getEyeGlowTexture() { return Config.elder_guardian.doubleResTexture ? GUARDIAN_EYE_GLOW_TEXTURE_128 : GUARDIAN_EYE_GLOW_TEXTURE; }
 }

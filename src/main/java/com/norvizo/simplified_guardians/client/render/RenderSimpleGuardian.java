@@ -30,7 +30,7 @@ public class RenderSimpleGuardian<T extends EntityGuardian> extends RenderLiving
         // Subclasses add their own glow under their own flag.
         if (Config.guardian.enableLaserGlow && this.getClass() == RenderSimpleGuardian.class)
         {
-            this.func_177094_a(new LayerSimpleGuardianEyeGlow(this, new ModelSimpleGuardianEyeGlow(1.0F), GUARDIAN_EYE_GLOW_TEXTURE));
+            this.func_177094_a(new LayerSimpleGuardianEyeGlow(this, new ModelSimpleGuardianEyeGlow(1.0F)));
         }
     }
 
@@ -42,6 +42,11 @@ public class RenderSimpleGuardian<T extends EntityGuardian> extends RenderLiving
     public float getLaserStartOffset(T entity) { return entity.func_70047_e(); }
 
     protected ResourceLocation func_110775_a(T entity) { return SIMPLE_GUARDIAN_TEXTURE; }
+
+    /**
+     * The glow layer asks for its texture each time it draws.
+     */
+    public ResourceLocation getEyeGlowTexture() { return GUARDIAN_EYE_GLOW_TEXTURE; }
 
     /**
      * The laser is drawn as two crossed quads.
